@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bl;
+import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.functions.ChannelTalker;
 import com.dallatia.camviewplus.live.LiveVideoViewModel;
@@ -101,7 +101,7 @@ public class TalkViewModel implements TalkCallback {
 
                 talkSrc.set(R.drawable.ic_presstotalk_on);
                 if (mRSChannelTalk.startToChannelTalk(mVideoViewModel.getRsChannel(), TalkViewModel.this) != RSDefine.RSErrorCode.rs_success)
-                    ToastUtils.b("open talk failed");
+                    ToastUtils.showShort("open talk failed");
             }
         }
     }
@@ -128,7 +128,7 @@ public class TalkViewModel implements TalkCallback {
                             emitter.onNext(1);
                         }
                     }
-                }).subscribeOn(Schedulers.b())
+                }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<Integer>() {
                             @Override
@@ -146,7 +146,7 @@ public class TalkViewModel implements TalkCallback {
 
                                 talkSrc.set(R.drawable.ic_presstotalk);
                                 if (status <= 0) {
-                                    ToastUtils.b("close talk failed");
+                                    ToastUtils.showShort("close talk failed");
                                 }
                             }
 
@@ -204,7 +204,7 @@ public class TalkViewModel implements TalkCallback {
         // Name and speaker state are refreshed before the event is posted.
         if (mShowFullTalk) {
             updateTalkDevName();
-            EventBus.getDefault().d(new LiveTalkViewModelEvent(3, this));
+            EventBus.getDefault().post(new LiveTalkViewModelEvent(3, this));
         }
     }
 
@@ -232,10 +232,10 @@ public class TalkViewModel implements TalkCallback {
      * The first event is posted even when there is no preview.
      */
     public void onClose() {
-        EventBus.getDefault().d(new LiveTalkViewModelEvent(1, this));
+        EventBus.getDefault().post(new LiveTalkViewModelEvent(1, this));
         if (null != mVideoViewModel && null != mVideoViewModel.getRsPreview()) {
             if (showFullTalk.get()) {
-                EventBus.getDefault().d(new LiveTalkViewModelEvent(2, this));
+                EventBus.getDefault().post(new LiveTalkViewModelEvent(2, this));
             } else if (talkSrc.get() == R.drawable.ic_presstotalk_on) {
                 talkSrc.set(R.drawable.ic_presstotalk);
             }
@@ -257,9 +257,9 @@ public class TalkViewModel implements TalkCallback {
      * A device talk ends by event and a channel talk by stopTalk. onClose runs in both cases.
      */
     public void onEndCall() {
-        EventBus.getDefault().d(new LiveTalkViewModelEvent(4, this));
+        EventBus.getDefault().post(new LiveTalkViewModelEvent(4, this));
         if (mVideoViewModel.isDeviceTalking.get() || mDeviceTalk) {
-            EventBus.getDefault().d(new LiveTalkViewModelEvent(5, this));
+            EventBus.getDefault().post(new LiveTalkViewModelEvent(5, this));
         } else {
             stopTalk();
         }
@@ -288,7 +288,7 @@ public class TalkViewModel implements TalkCallback {
                     isClose = true;
                     onClose();
                 }
-                ToastUtils.b(bl.a().getString(R.string.LIVE_TALKER_OPEN_CHANNEL_FAILED));
+                ToastUtils.showShort(Utils.getApp().getString(R.string.LIVE_TALKER_OPEN_CHANNEL_FAILED));
             } else if ("talk busy".equals(msg)) {
                 if (showFullTalk.get()) {
                     onEndCall();
@@ -296,7 +296,7 @@ public class TalkViewModel implements TalkCallback {
                     isClose = true;
                     onClose();
                 }
-                ToastUtils.b(bl.a().getString(R.string.LIVE_TALKER_CHANNEL_BUSY));
+                ToastUtils.showShort(Utils.getApp().getString(R.string.LIVE_TALKER_CHANNEL_BUSY));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -14,7 +14,7 @@ public class LiveTutorialView {
     public static void showBasicTutorialView(BaseActivity activity) {
         if (!TutorialViewStateStore.hasShowLiveBasic(activity)) {
             // Favorite-group products get an extra target for the favorite button.
-            if (ProductRegistry.currentProduct.isUseFavoriteGroup()) {
+            if (ProductRegistry.current.isUseFavoriteGroup()) {
                 activity.setTutorialView(new TutorialView.Builder(activity)
                         .setViewTargets(
                                 new TutorialViewTarget(R.id.btn_playback, activity, R.string.GUIDEPAGE_LIVE_PLAYBACK_BUTTON, 2, 40, false),
@@ -42,7 +42,7 @@ public class LiveTutorialView {
      */
     public static void showLiveDeviceTutorialView(BaseActivity activity) {
         if (!TutorialViewStateStore.hasShowLiveDevice(activity)) {
-            if (ProductRegistry.currentProduct.isUseFavoriteGroup()) {
+            if (ProductRegistry.current.isUseFavoriteGroup()) {
                 activity.setTutorialView(new TutorialView.Builder(activity)
                         .setViewTargets(
                                 new TutorialViewTarget(R.id.btn_playback, activity, R.string.GUIDEPAGE_LIVE_PLAYBACK_BUTTON, 2, 40, false),
@@ -68,7 +68,7 @@ public class LiveTutorialView {
         if (!TutorialViewStateStore.hasShowPTZ(activity)) {
             // For products that only show PTZ adjust, no overlay is built, yet the flag is still
             // stored below, so the guide never appears later.
-            if (!ProductRegistry.currentProduct.isOnlyShowPtzAdjust()) {
+            if (!ProductRegistry.current.isOnlyShowPtzAdjust()) {
                 activity.setTutorialView(new TutorialView.Builder(activity)
                         .setViewTargets(
                                 new TutorialViewTarget(R.id.iv_direct, activity, R.string.GUIDEPAGE_PTZ_DIRECTION_CONTROL, 0, 40, false),

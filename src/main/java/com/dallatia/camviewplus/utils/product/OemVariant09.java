@@ -1,0 +1,7 @@
+package com.dallatia.camviewplus.utils.product;
+
+/**
+ * Configuration for "com.everfocus.epro".
+ */
+public class OemVariant09 extends ProductConfig {
+}

@@ -1,0 +1,7 @@
+package com.dallatia.camviewplus.utils.product;
+
+/**
+ * Configuration for "com.iuvspro.client".
+ */
+public class OemVariant18 extends ProductConfig {
+}

@@ -1,0 +1,7 @@
+package com.dallatia.camviewplus.utils.product;
+
+/**
+ * Configuration for "com.client.hyicam".
+ */
+public class OemVariant22 extends ProductConfig {
+}

@@ -1,0 +1,7 @@
+package com.dallatia.camviewplus.utils.product;
+
+/**
+ * Configuration for "com.dynosecurity.dynolive".
+ */
+public class OemVariant28 extends ProductConfig {
+}

@@ -1,0 +1,7 @@
+package com.dallatia.camviewplus.utils.product;
+
+/**
+ * Configuration for "com.unitedsecurity.alte".
+ */
+public class OemVariant30 extends ProductConfig {
+}

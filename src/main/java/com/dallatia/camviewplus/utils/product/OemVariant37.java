@@ -1,0 +1,7 @@
+package com.dallatia.camviewplus.utils.product;
+
+/**
+ * Configuration for "com.hstviewer.client".
+ */
+public class OemVariant37 extends ProductConfig {
+}

@@ -1,0 +1,7 @@
+package com.dallatia.camviewplus.utils.product;
+
+/**
+ * Configuration for "com.gwcamview.client".
+ */
+public class OemVariant43 extends ProductConfig {
+}

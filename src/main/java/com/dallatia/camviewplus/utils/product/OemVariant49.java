@@ -1,0 +1,7 @@
+package com.dallatia.camviewplus.utils.product;
+
+/**
+ * Configuration for "com.client.impulse".
+ */
+public class OemVariant49 extends ProductConfig {
+}

@@ -1,0 +1,7 @@
+package com.dallatia.camviewplus.utils.product;
+
+/**
+ * Configuration for "com.panda.client".
+ */
+public class OemVariant50 extends ProductConfig {
+}

@@ -1,0 +1,7 @@
+package com.dallatia.camviewplus.utils.product;
+
+/**
+ * Configuration for "com.vantechpro.client".
+ */
+public class OemVariant55 extends ProductConfig {
+}

@@ -1,0 +1,7 @@
+package com.dallatia.camviewplus.utils.product;
+
+/**
+ * Configuration for "com.client.golmarview".
+ */
+public class OemVariant57 extends ProductConfig {
+}

@@ -1,0 +1,7 @@
+package com.dallatia.camviewplus.utils.product;
+
+/**
+ * Configuration for "com.bosvision.client".
+ */
+public class OemVariant58 extends ProductConfig {
+}
