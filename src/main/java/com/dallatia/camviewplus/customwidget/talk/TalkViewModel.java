@@ -66,7 +66,7 @@ public class TalkViewModel implements TalkCallback {
     }
 
     /**
-     * Press to talk: ACTION_DOWN starts the talk and ACTION_UP stops it.
+     * Press to talk: ACTION_DOWN starts the talk and ACTION_UP or ACTION_CANCEL stops it.
      */
     public View.OnTouchListener onTouchListener = new View.OnTouchListener() {
 
@@ -74,7 +74,7 @@ public class TalkViewModel implements TalkCallback {
         public boolean onTouch(View v, MotionEvent event) {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 doTalk();
-            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 stopTalk();
             }
             // Returning true consumes ACTION_DOWN; without it the listener would not receive the

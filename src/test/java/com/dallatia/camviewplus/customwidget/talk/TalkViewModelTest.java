@@ -109,6 +109,11 @@ public class TalkViewModelTest {
         assertEquals(R.drawable.ic_presstotalk, talkIcon());
         assertEquals(RSDefine.RSErrorCode.rs_fail, talk.mRSChannelTalk.stopTalk());
         assertNull(latestToast());
+
+        touchTalk(MotionEvent.ACTION_DOWN);
+        touchTalk(MotionEvent.ACTION_CANCEL);
+        assertTrue(live.getRsPreview().isSoundOpen());
+        assertEquals(RSDefine.RSErrorCode.rs_fail, talk.mRSChannelTalk.stopTalk());
     }
 
     @Test
