@@ -14,8 +14,8 @@ public class ProductInvocationHandler implements InvocationHandler {
     }
 
     @Override
-    public Object invoke(Object o, Method method, Object[] objects) throws Throwable {
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         // Any exception thrown by target reaches the caller wrapped by reflection.
-        return method.invoke(target, objects);
+        return method.invoke(target, args);
     }
 }
