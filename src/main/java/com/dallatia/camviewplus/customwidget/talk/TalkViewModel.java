@@ -100,7 +100,7 @@ public class TalkViewModel implements TalkCallback {
                 mVideoViewModel.getRsPreview().closeSound();
 
                 talkSrc.set(R.drawable.ic_presstotalk_on);
-                if (mRSChannelTalk.startToChannelTalk(mVideoViewModel.getRsChannel(), TalkViewModel.this) != RSDefine.RSErrorCode.rs_success)
+                if (mRSChannelTalk.startToChannelTalk(mVideoViewModel.getRsChannel(), this) != RSDefine.RSErrorCode.rs_success)
                     ToastUtils.showShort("open talk failed");
             }
         }
@@ -194,15 +194,15 @@ public class TalkViewModel implements TalkCallback {
     public void setDeviceTalk(boolean deviceTalk) {
         mDeviceTalk = deviceTalk;
 
-        boolean mShowFullTalk = isFullDuplex(deviceTalk);
-        showFullTalk.set(mShowFullTalk);
+        boolean fullDuplex = isFullDuplex(deviceTalk);
+        showFullTalk.set(fullDuplex);
 
-        if (!deviceTalk && mShowFullTalk) {
+        if (!deviceTalk && fullDuplex) {
             doTalk();
         }
 
         // Name and speaker state are refreshed before the event is posted.
-        if (mShowFullTalk) {
+        if (fullDuplex) {
             updateTalkDevName();
             EventBus.getDefault().post(new LiveTalkViewModelEvent(3, this));
         }
